@@ -82,6 +82,8 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
                     onGameCancleExit(listener);
                 }
             });
+        } else {
+            onGameConfirmExit(listener);
         }
     }
 

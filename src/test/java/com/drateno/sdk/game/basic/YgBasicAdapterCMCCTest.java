@@ -20,7 +20,7 @@ public class YgBasicAdapterCMCCTest implements Drateno4GameBasic.Drateno4GameExi
     final YgBasicAdapterCMCC adapter = new YgBasicAdapterCMCC();
     String choices = "";
 
-    public void onConfirmExit() { choices += "confirm"; }
+    public void onConfirmExit() { choices += "confirm,"; }
     public void onCancelExit() { choices += "cancel,"; }
 
     @Test
@@ -35,12 +35,13 @@ public class YgBasicAdapterCMCCTest implements Drateno4GameBasic.Drateno4GameExi
 
     @Test
     public void exitPassesChoice() {
+        new YgBasicAdapterCMCC() { protected boolean isSupportSmsPay() { return false; } }.exitGame(activity, this);
         for (int button : new int[] {BUTTON_NEGATIVE, BUTTON_POSITIVE}) {
             adapter.exitGame(activity, this);
             ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("cancel,confirm", choices);
+        assertEquals("confirm,cancel,confirm,", choices);
     }
 
     @Test
