@@ -26,7 +26,7 @@ public abstract class YgBasicAdapterBase {
         return true;
     }
 
-    protected boolean isSupportCommuntiy() {
+    protected boolean isSupportCommunity() {
         return true;
     }
 
@@ -34,7 +34,7 @@ public abstract class YgBasicAdapterBase {
         listener.onConfirmExit();
     }
 
-    protected void onGameCancleExit(Drateno4GameExitListener listener) {
+    protected void onGameCancelExit(Drateno4GameExitListener listener) {
         listener.onCancelExit();
     }
 }

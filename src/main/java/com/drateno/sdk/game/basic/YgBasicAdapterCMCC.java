@@ -55,7 +55,7 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
                 initStartTime = System.currentTimeMillis();
                 GameInterface.initializeApp(activity);
             }
-            if (isSupportCommuntiy()) {
+            if (isSupportCommunity()) {
                 initCommunitySDK(activity);
             }
         }
@@ -79,7 +79,7 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
 
                 @Override
                 public void onCancelExit() {
-                    onGameCancleExit(listener);
+                    onGameCancelExit(listener);
                 }
             });
         } else {
