@@ -91,15 +91,13 @@ public class YgBasicAdapterCMCC extends YgBasicAdapterBase {
     public boolean isMusic() {
         // Music counts as on only when both stored flags parse as true, ignoring case; a missing
         // key reads as false.
-        String ismsic = YoSharedPreferences.getSharedPre(Drateno4GameBasic.getInstance().getContext(),
+        String isSetMusic = YoSharedPreferences.getSharedPre(Drateno4GameBasic.getInstance().getContext(),
                 "Drateno_4_game_Music", "isSetMusic", "false");
-        boolean isSetMusic = Boolean.parseBoolean(ismsic);
-        if (isSetMusic) {
+        if (Boolean.parseBoolean(isSetMusic)) {
             String isAvailable = YoSharedPreferences.getSharedPre(
                     Drateno4GameBasic.getInstance().getContext(), "Drateno_4_game_Music",
                     "isMusicAvailable", "false");
-            boolean result = Boolean.parseBoolean(isAvailable);
-            return result;
+            return Boolean.parseBoolean(isAvailable);
         }
         return false;
     }
